@@ -1,0 +1,6 @@
+package com.ixvoTia.emam_hosein;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
