@@ -18,6 +18,7 @@ public class Splash extends Activity  {
 				android.R.anim.fade_in);
 		in.setDuration(2800);
 		in.setStartOffset(500);
+		findViewById(R.id.splash).startAnimation(in);
 		// Waits 3000 ms off the UI thread. The finally block starts MainActivity even if the sleep
 		// is interrupted.
 		Thread splashtimer = new Thread() {
