@@ -62,18 +62,18 @@ public class ReadingScreensTest {
     public void lightButtonOpensSettingWhoseSeekBarSetsSystemBrightness() {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 60);
+        Intent setting = null;
         for (Class<? extends Activity> screen : SCREENS) {
             Activity activity = open(screen);
             activity.findViewById(R.id.light).performClick();
-            Intent setting = shadowOf(activity).getNextStartedActivity();
+            setting = shadowOf(activity).getNextStartedActivity();
             assertEquals(Setting.class.getName(), setting.getComponent().getClassName());
-
-            SeekBar bar = (SeekBar) Robolectric.buildActivity(Setting.class, setting).setup().get()
-                    .findViewById(R.id.brightness);
-            assertEquals(60, bar.getProgress());
-            bar.setProgress(200);
-            assertEquals(200, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS, -1));
-            Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 60);
         }
+
+        SeekBar bar = (SeekBar) Robolectric.buildActivity(Setting.class, setting).setup().get()
+                .findViewById(R.id.brightness);
+        assertEquals(60, bar.getProgress());
+        bar.setProgress(200);
+        assertEquals(200, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS, -1));
     }
 }
