@@ -33,7 +33,7 @@ public class SplashTest {
         assertEquals(2800, splash.findViewById(R.id.splash).getAnimation().getDuration());
 
         ShadowActivity shadow = shadowOf(splash);
-        Thread.sleep(2500);
+        Thread.sleep(Math.max(0, started + 2500 - System.currentTimeMillis()));
         assertNull(shadow.peekNextStartedActivity());
         while (shadow.peekNextStartedActivity() == null && System.currentTimeMillis() - started < 8000) {
             Thread.sleep(50);
