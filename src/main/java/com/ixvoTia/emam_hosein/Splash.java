@@ -20,7 +20,7 @@ public class Splash extends Activity  {
 		in.setStartOffset(500);
 		findViewById(R.id.splash).startAnimation(in);
 		// Waits 3000 ms off the UI thread. The finally block starts MainActivity even if the sleep
-		// is interrupted.
+		// is interrupted, unless the splash was left (back, or home and so onStop) meanwhile.
 		Thread splashtimer = new Thread() {
 			public void run() {
 				try {
@@ -29,8 +29,10 @@ public class Splash extends Activity  {
 				} catch (InterruptedException what) {
 					what.printStackTrace();
 				} finally {
-				Intent salamatyar = new Intent(Splash.this, MainActivity.class);
-				startActivity(salamatyar);
+					if (!isFinishing()) {
+						Intent salamatyar = new Intent(Splash.this, MainActivity.class);
+						startActivity(salamatyar);
+					}
 					
 				}
 			}

@@ -45,4 +45,12 @@ public class SplashTest {
         controller.pause().stop();
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void leavingDuringTheWaitOpensNothing() throws Exception {
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+        controller.pause().stop();
+        Thread.sleep(3500);
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity());
+    }
 }
