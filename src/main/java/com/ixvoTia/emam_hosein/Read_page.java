@@ -42,8 +42,9 @@ public class Read_page extends Activity {
 			public void onClick(View v) {
 				WebSettings settings = web.getSettings();
 				// Text zoom is an integer percentage and the result is truncated; for example, 100
-				// * 1.1 becomes 110.
-				settings.setTextZoom((int) (settings.getTextZoom() * 1.1));
+				// * 1.1 becomes 110. Each tap adds at least 1, so that small sizes, where the truncated
+				// product equals the size, still grow.
+				settings.setTextZoom(Math.max(settings.getTextZoom() + 1, (int) (settings.getTextZoom() * 1.1)));
 			}
 		});
 
