@@ -20,7 +20,8 @@ public class Splash extends Activity  {
 		in.setStartOffset(500);
 		findViewById(R.id.splash).startAnimation(in);
 		// Waits 3000 ms off the UI thread. The finally block starts MainActivity even if the sleep
-		// is interrupted, unless the splash was left (back, or home and so onStop) meanwhile.
+		// is interrupted, unless the splash was left (back, or home and so onStop) meanwhile; the
+		// stop of a rotation does not count.
 		Thread splashtimer = new Thread() {
 			public void run() {
 				try {
@@ -29,7 +30,7 @@ public class Splash extends Activity  {
 				} catch (InterruptedException what) {
 					what.printStackTrace();
 				} finally {
-					if (!isFinishing()) {
+					if (!isFinishing() || isChangingConfigurations()) {
 						Intent salamatyar = new Intent(Splash.this, MainActivity.class);
 						startActivity(salamatyar);
 					}
