@@ -20,8 +20,8 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 
         /// about btn
-		Button mailbtn = (Button) findViewById(R.id.about);
-		mailbtn.setOnClickListener(new View.OnClickListener() {
+		Button aboutbtn = (Button) findViewById(R.id.about);
+		aboutbtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				Intent bs_about = new Intent(MainActivity.this,Source.class);
 				startActivity(bs_about);
@@ -50,8 +50,8 @@ public class MainActivity extends Activity {
 		Button sndbtn = (Button) findViewById(R.id.send);
 		sndbtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
-				Intent snd_btn = new Intent(MainActivity.this,Opin.class);
-				startActivity(snd_btn);
+				Intent bs_send = new Intent(MainActivity.this,Opin.class);
+				startActivity(bs_send);
 			}
 		});
 
